@@ -38,6 +38,16 @@ class RulesTest {
         return row * 24 + col;
     }
 
+    // The hole's one horizontal mover, resting at the cell's centre.
+    void moverAt(int col, int row, int isDanger) {
+        g.m_ObstacleCount[0] = 1;
+        g.m_ObstacleTiles[0][0] = cell(col, row);
+        c_HoleObstacle mover = new c_HoleObstacle().m_new(1, 1, isDanger);
+        mover.m_x = col * 30;
+        mover.m_y = row * 30;
+        g.m_HoleObstacles[0][cell(col, row)] = mover;
+    }
+
     // Shoots the ball and updates it until the condition holds (at most 200 updates).
     void roll(float xVel, float yVel, BooleanSupplier until) {
         g.m_xVel = xVel;
@@ -104,12 +114,7 @@ class RulesTest {
         assertBackWithAStroke();
 
         blankHole();
-        g.m_ObstacleCount[0] = 1;
-        g.m_ObstacleTiles[0][0] = cell(8, 5);
-        c_HoleObstacle lava = new c_HoleObstacle().m_new(1, 1, 1);
-        lava.m_x = 240;
-        lava.m_y = 150;
-        g.m_HoleObstacles[0][cell(8, 5)] = lava;
+        moverAt(8, 5, 1);
         roll(3, 0, () -> g.m_ShotCount > 0);
         assertBackWithAStroke();
     }
@@ -153,12 +158,7 @@ class RulesTest {
         assertTrue(g.m_xVel > 0, "the speed carries over");
 
         blankHole();
-        g.m_ObstacleCount[0] = 1;
-        g.m_ObstacleTiles[0][0] = cell(8, 5);
-        c_HoleObstacle mover = new c_HoleObstacle().m_new(1, 1, 0);
-        mover.m_x = 240;
-        mover.m_y = 150;
-        g.m_HoleObstacles[0][cell(8, 5)] = mover;
+        moverAt(8, 5, 0);
         roll(3, 0, () -> g.m_xVel < 0);
         assertEquals(240 - 18, g.m_ballx, 1e-3);
 
