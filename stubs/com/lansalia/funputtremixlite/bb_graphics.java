@@ -21,8 +21,6 @@ class bb_graphics{
 	static ArrayDeque<AffineTransform> g_MatrixStack=new ArrayDeque<AffineTransform>();
 	static Color g_Color=Color.WHITE;
 	static float g_Alpha=1.0f;
-	static c_Image g_Font;
-	static int g_FirstChar;
 	static Font g_TextFont=new Font(Font.DIALOG,Font.BOLD,20);
 	// Called by the host before each render, as the engine does: identity matrix, white, alpha 1.
 	public static int g_BeginRender(){
@@ -61,9 +59,8 @@ class bb_graphics{
 	public static c_Image g_CreateImage(int t_w,int t_h,int t_frames,int t_flags){
 		return new c_Image().m_new(new BufferedImage(t_w*t_frames,t_h,BufferedImage.TYPE_INT_ARGB),0,0,t_w,t_h,t_frames,t_flags);
 	}
+	// Text is drawn in the AWT font (the art is blank), so the image font is not kept.
 	public static int g_SetFont(c_Image t_font,int t_firstChar){
-		g_Font=t_font;
-		g_FirstChar=t_firstChar;
 		return 0;
 	}
 	public static int g_SetColor(float t_r,float t_g,float t_b){

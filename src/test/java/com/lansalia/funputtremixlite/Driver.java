@@ -14,7 +14,6 @@ class Driver {
 
     Driver(Path dir, String savedState) throws IOException {
         state = dir.resolve("state.txt");
-        System.setProperty("funputt.state", state.toString());
         if (savedState != null) Files.writeString(state, savedState);
     }
 

@@ -48,11 +48,15 @@ class RulesTest {
         g.m_HoleObstacles[0][cell(col, row)] = mover;
     }
 
-    // Shoots the ball and updates it until the condition holds (at most 200 updates).
-    void roll(float xVel, float yVel, BooleanSupplier until) {
+    void shoot(float xVel, float yVel) {
         g.m_xVel = xVel;
         g.m_yVel = yVel;
         g.m_mBallMoving = true;
+    }
+
+    // Shoots the ball and updates it until the condition holds (at most 200 updates).
+    void roll(float xVel, float yVel, BooleanSupplier until) {
+        shoot(xVel, yVel);
         for (int i = 0; i < 200 && !until.getAsBoolean(); i++) g.p_F_UpdateBall();
         assertTrue(until.getAsBoolean());
     }
@@ -123,20 +127,20 @@ class RulesTest {
     void sandSlowsAndSlopesPush() {
         blankHole();
         g.m_HoleTop[0][cell(5, 5)] = 16;
-        roll(4, 0, () -> true);
+        shoot(4, 0);
         g.p_F_UpdateBall();
         assertEquals(4 * 0.76f * 0.985f, g.m_xVel, 1e-4);
 
         blankHole();
         g.m_HoleBottom[0][cell(5, 5)] = 22;
-        roll(0, 0, () -> true);
+        shoot(0, 0);
         g.p_F_UpdateBall();
         assertEquals(0.2f * 0.985f, g.m_yVel, 1e-4);
         assertTrue(g.m_mBallMoving, "a slope does not let the ball stop");
 
         blankHole();
         g.m_HoleTop[0][cell(5, 5)] = 27;
-        roll(0, 0, () -> true);
+        shoot(0, 0);
         g.p_F_UpdateBall();
         assertEquals(-0.15f * 0.985f, g.m_xVel, 1e-4);
         assertEquals(-0.15f * 0.985f, g.m_yVel, 1e-4);
