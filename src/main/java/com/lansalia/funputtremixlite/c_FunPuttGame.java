@@ -826,7 +826,7 @@ class c_FunPuttGame extends c_App{
 				// branches further down, so a bridge over water lets the ball roll across.
 				if(m_OnABridge==false && m_HoleTop[m_OnHole][m_ballCell[0]]!=6 && m_HoleTop[m_OnHole][m_ballCell[0]]!=7 && m_HoleTop[m_OnHole][m_ballCell[0]]!=8 && m_HoleTop[m_OnHole][m_ballCell[0]]!=9 && m_HoleTop[m_OnHole][m_ballCell[0]]!=10){
 					if(m_HoleTop[m_OnHole][m_ballCell[0]]==29){
-						m_actualDistance=(float)Math.sqrt((m_minballx-(float)m_HoleX[m_OnHole])*(m_minballx-(float)m_HoleX[m_OnHole])+(m_minbally-(float)(m_HoleY[m_OnHole]-5))*(m_minbally-(float)m_HoleY[m_OnHole]));
+						m_actualDistance=(float)Math.sqrt((m_minballx-(float)m_HoleX[m_OnHole])*(m_minballx-(float)m_HoleX[m_OnHole])+(m_minbally-(float)(m_HoleY[m_OnHole]-5))*(m_minbally-(float)(m_HoleY[m_OnHole]-5)));
 						// Within 7 pixels the ball counts as sunk; it is snapped to the hole after
 						// the loop.
 						if(bb_math.g_Abs2(m_actualDistance)<7.0f){
@@ -1869,19 +1869,19 @@ class c_FunPuttGame extends c_App{
           // result goes to m_xRot1/m_yRot1 first because the y formula must still read the
           // unturned x. Writing X1 before computing Y1 would skew the shape.
           m_xRot1=m_LaserX[m_OnHole][m_i]+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX1[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY1[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
-          m_yRot1=m_LaserY[m_OnHole][m_i]+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX1[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY1[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
+          m_yRot1=m_LaserY[m_OnHole][m_i]-(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX1[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY1[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
           m_LaserX1[m_OnHole][m_i]=m_xRot1;
           m_LaserY1[m_OnHole][m_i]=m_yRot1;
           m_xRot1=m_LaserX[m_OnHole][m_i]+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX2[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY2[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
-          m_yRot1=m_LaserY[m_OnHole][m_i]+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX2[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY2[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
+          m_yRot1=m_LaserY[m_OnHole][m_i]-(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX2[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY2[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
           m_LaserX2[m_OnHole][m_i]=m_xRot1;
           m_LaserY2[m_OnHole][m_i]=m_yRot1;
           m_xRot1=m_LaserX[m_OnHole][m_i]+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX3[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY3[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
-          m_yRot1=m_LaserY[m_OnHole][m_i]+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX3[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY3[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
+          m_yRot1=m_LaserY[m_OnHole][m_i]-(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX3[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY3[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
           m_LaserX3[m_OnHole][m_i]=m_xRot1;
           m_LaserY3[m_OnHole][m_i]=m_yRot1;
           m_xRot1=m_LaserX[m_OnHole][m_i]+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX4[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY4[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
-          m_yRot1=m_LaserY[m_OnHole][m_i]+(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX4[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY4[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
+          m_yRot1=m_LaserY[m_OnHole][m_i]-(float)Math.sin(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserX4[m_OnHole][m_i]-m_LaserX[m_OnHole][m_i])+(float)Math.cos(m_LaserAngle[m_OnHole][m_i]*bb_std_lang.D2R)*(m_LaserY4[m_OnHole][m_i]-m_LaserY[m_OnHole][m_i]);
           m_LaserX4[m_OnHole][m_i]=m_xRot1;
           m_LaserY4[m_OnHole][m_i]=m_yRot1;
           m_i+=1;
@@ -2527,9 +2527,13 @@ class c_FunPuttGame extends c_App{
 			// order.
 			t_h=t_h+1;
 			
-			// Any line in this position is read as a header, including a blank one. A blank line
-			// needs no '@', so indexing [1] would throw. The return after the ninth hole means
-			// trailing lines after that are never read.
+			// A blank line in this position ends the file early, as the end of the file does
+			// before nine holes. The return after the ninth hole means trailing lines after that
+			// are never read.
+			if (t_h==1 && t_courseLines[m_i].trim().length()==0)
+			{
+				break;
+			}
 			if (t_h==1) //New Hole
 			{
 				//Format coursename@holepar
@@ -2611,28 +2615,28 @@ class c_FunPuttGame extends c_App{
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
 						//Rotated Reference
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						// x' = px + cos·dx + sin·dy and y' = py + sin·dx + cos·dy. For example, at
+						// x' = px + cos·dx + sin·dy and y' = py - sin·dx + cos·dy. For example, at
 						// angle 0 the point stays 20 above the pivot. At 180, cos is -1 and sin
 						// about 0, so the -20 offset becomes +20 and the point ends 20 below.
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2651,25 +2655,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2688,25 +2692,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 							
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 						
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2725,25 +2729,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2762,25 +2766,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2799,25 +2803,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2836,25 +2840,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2873,25 +2877,25 @@ class c_FunPuttGame extends c_App{
 						m_LaserY2o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-30;
 						m_LaserX3o[t_hole][t_onLaser] = m_LaserX[t_hole][t_onLaser];
 						m_LaserY3o[t_hole][t_onLaser] = m_LaserY[t_hole][t_onLaser]-40;
-						m_LaserX1[m_OnHole][t_onLaser] = m_LaserX1o[m_OnHole][t_onLaser];
-						m_LaserY1[m_OnHole][t_onLaser] = m_LaserY1o[m_OnHole][t_onLaser];
-						m_LaserX2[m_OnHole][t_onLaser] = m_LaserX2o[m_OnHole][t_onLaser];
-						m_LaserY2[m_OnHole][t_onLaser] = m_LaserY2o[m_OnHole][t_onLaser];
-						m_LaserX3[m_OnHole][t_onLaser] = m_LaserX3o[m_OnHole][t_onLaser];
-						m_LaserY3[m_OnHole][t_onLaser] = m_LaserY3o[m_OnHole][t_onLaser];
+						m_LaserX1[t_hole][t_onLaser] = m_LaserX1o[t_hole][t_onLaser];
+						m_LaserY1[t_hole][t_onLaser] = m_LaserY1o[t_hole][t_onLaser];
+						m_LaserX2[t_hole][t_onLaser] = m_LaserX2o[t_hole][t_onLaser];
+						m_LaserY2[t_hole][t_onLaser] = m_LaserY2o[t_hole][t_onLaser];
+						m_LaserX3[t_hole][t_onLaser] = m_LaserX3o[t_hole][t_onLaser];
+						m_LaserY3[t_hole][t_onLaser] = m_LaserY3o[t_hole][t_onLaser];
 					
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX1[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY1[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX2[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY2[m_OnHole][t_onLaser] = m_yRot1;
-						m_xRot1 = m_LaserX[m_OnHole][t_onLaser] + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_yRot1 = m_LaserY[m_OnHole][t_onLaser] + (float)Math.sin(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[m_OnHole][t_onLaser] - m_LaserX[m_OnHole][t_onLaser]) + (float)Math.cos(m_LaserAngle[m_OnHole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[m_OnHole][t_onLaser] - m_LaserY[m_OnHole][t_onLaser]);
-						m_LaserX3[m_OnHole][t_onLaser] = m_xRot1;
-						m_LaserY3[m_OnHole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX1[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY1[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX1[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY1[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX2[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY2[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX2[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY2[t_hole][t_onLaser] = m_yRot1;
+						m_xRot1 = m_LaserX[t_hole][t_onLaser] + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_yRot1 = m_LaserY[t_hole][t_onLaser] - (float)Math.sin(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserX3[t_hole][t_onLaser] - m_LaserX[t_hole][t_onLaser]) + (float)Math.cos(m_LaserAngle[t_hole][t_onLaser] * bb_std_lang.D2R) * (m_LaserY3[t_hole][t_onLaser] - m_LaserY[t_hole][t_onLaser]);
+						m_LaserX3[t_hole][t_onLaser] = m_xRot1;
+						m_LaserY3[t_hole][t_onLaser] = m_yRot1;
 								
 						//Count the laser on
 						t_onLaser = t_onLaser + 1;
@@ -2967,7 +2971,7 @@ class c_FunPuttGame extends c_App{
 						// t_tmpcol is decremented only after a miss, so it ends on the last free
 						// column. For example, with the obstacle at column 10 and a blocker at
 						// column 7, startX is 8*30 = 240.
-						for (t_k = m_j-1;t_k>=m_j-24;t_k--) //track to the left
+						for (t_k = m_j-1;t_k>=m_j-m_col;t_k--) //track to the left
 						{
 							if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=43
 									&& m_HoleTop[t_hole][t_k]!=39 && m_HoleTop[t_hole][t_k]!=90
@@ -2991,7 +2995,7 @@ class c_FunPuttGame extends c_App{
 						t_tmpcol=m_col;
 						// Mirrors the left search. For example, with the obstacle at column 10 and
 						// a blocker at column 13, endX is 12*30 = 360, the rightmost free column.
-						for (t_k = m_j+1;t_k<=m_j+24;t_k++) //track to the right
+						for (t_k = m_j+1;t_k<=m_j-m_col+23;t_k++) //track to the right
 						{
 							if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=43
 									&& m_HoleTop[t_hole][t_k]!=39 && m_HoleTop[t_hole][t_k]!=90
@@ -3062,7 +3066,7 @@ class c_FunPuttGame extends c_App{
 							t_tmprow=m_row;
 							// Moves down one row per step. endY is the lowest free row before the
 							// first blocking tile.
-							for (t_k = m_j+24;t_k<=360;t_k+=24) //track downwards
+							for (t_k = m_j+24;t_k<=359;t_k+=24) //track downwards
 							{
 								if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=41
 										&& m_HoleTop[t_hole][t_k]!=37 && m_HoleTop[t_hole][t_k]!=88
@@ -3104,7 +3108,7 @@ class c_FunPuttGame extends c_App{
 							//Find the left boundary
 							t_tmpBottom=m_HoleBottom[t_hole][m_j];
 							t_tmpcol=m_col;
-							for (t_k = m_j-1;t_k>=m_j-24;t_k--) //track to the left
+							for (t_k = m_j-1;t_k>=m_j-m_col;t_k--) //track to the left
 							{
 								if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=44
 										&& m_HoleTop[t_hole][t_k]!=40 && m_HoleTop[t_hole][t_k]!=91
@@ -3126,7 +3130,7 @@ class c_FunPuttGame extends c_App{
 							//Find end Point
 							t_tmpBottom=m_HoleBottom[t_hole][m_j];
 							t_tmpcol=m_col;
-							for (t_k = m_j+1;t_k<=m_j+24;t_k++) //track to the right
+							for (t_k = m_j+1;t_k<=m_j-m_col+23;t_k++) //track to the right
 							{
 								if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=44
 										&& m_HoleTop[t_hole][t_k]!=40 && m_HoleTop[t_hole][t_k]!=91
@@ -3190,7 +3194,7 @@ class c_FunPuttGame extends c_App{
 							//Find end Point
 							t_tmpBottom=m_HoleBottom[t_hole][m_j];
 							t_tmprow=m_row;
-							for (t_k = m_j+24;t_k<=360;t_k+=24) //track downwards
+							for (t_k = m_j+24;t_k<=359;t_k+=24) //track downwards
 							{
 								if (m_HoleTop[t_hole][t_k]!=t_tmpBottom && m_HoleTop[t_hole][t_k]!=42
 										&& m_HoleTop[t_hole][t_k]!=38 && m_HoleTop[t_hole][t_k]!=89
@@ -3225,7 +3229,7 @@ class c_FunPuttGame extends c_App{
 				}
 			}
 		}
-		// Reached when the file ends before nine holes have been fully read.
+		// Reached when the file ends, or a blank line comes, before nine holes have been fully read.
 		return 0;
 	}
 
@@ -3773,19 +3777,19 @@ class c_FunPuttGame extends c_App{
 				// m_xRot1 and m_yRot1 are both computed from the corner as it was before it gets
 				// overwritten. Writing X1 before computing Y1 would skew the result.
 				m_xRot1=m_LaserX[m_OnHole][t_ni]+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX1[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY1[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
-				m_yRot1=m_LaserY[m_OnHole][t_ni]+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX1[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY1[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
+				m_yRot1=m_LaserY[m_OnHole][t_ni]-(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX1[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY1[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
 				m_LaserX1[m_OnHole][t_ni]=m_xRot1;
 				m_LaserY1[m_OnHole][t_ni]=m_yRot1;
 				m_xRot1=m_LaserX[m_OnHole][t_ni]+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX2[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY2[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
-				m_yRot1=m_LaserY[m_OnHole][t_ni]+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX2[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY2[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
+				m_yRot1=m_LaserY[m_OnHole][t_ni]-(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX2[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY2[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
 				m_LaserX2[m_OnHole][t_ni]=m_xRot1;
 				m_LaserY2[m_OnHole][t_ni]=m_yRot1;
 				m_xRot1=m_LaserX[m_OnHole][t_ni]+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX3[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY3[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
-				m_yRot1=m_LaserY[m_OnHole][t_ni]+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX3[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY3[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
+				m_yRot1=m_LaserY[m_OnHole][t_ni]-(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX3[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY3[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
 				m_LaserX3[m_OnHole][t_ni]=m_xRot1;
 				m_LaserY3[m_OnHole][t_ni]=m_yRot1;
 				m_xRot1=m_LaserX[m_OnHole][t_ni]+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX4[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY4[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
-				m_yRot1=m_LaserY[m_OnHole][t_ni]+(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX4[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY4[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
+				m_yRot1=m_LaserY[m_OnHole][t_ni]-(float)(Math.sin(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserX4[m_OnHole][t_ni]-m_LaserX[m_OnHole][t_ni])+(float)(Math.cos(m_LaserAngle[m_OnHole][t_ni]*bb_std_lang.D2R))*(m_LaserY4[m_OnHole][t_ni]-m_LaserY[m_OnHole][t_ni]);
 				m_LaserX4[m_OnHole][t_ni]=m_xRot1;
 				m_LaserY4[m_OnHole][t_ni]=m_yRot1;
 			}

@@ -184,6 +184,7 @@ class RulesTest {
         blankHole();
         g.m_OnCourse = 0;
         g.m_CourseCodes[0] = "testcourse";
+        g.m_OnHole = 1;
         g.p_F_LoadCourse();
         assertEquals(3, g.m_HolePar[0]);
         assertEquals(2 * 30, g.m_HoleStartX[0]);
@@ -198,6 +199,8 @@ class RulesTest {
         assertEquals(90, g.m_LaserAngle[0][0], 1e-6);
         assertEquals(10 * 30, g.m_LaserX[0][0], 1e-6);
         assertEquals(2 * 30 - 20, g.m_LaserY1o[0][0], 1e-6);
+        assertEquals(10 * 30 - 20, g.m_LaserX1[0][0], 1e-3, "turned to its start angle in its own hole");
+        assertEquals(2 * 30, g.m_LaserY1[0][0], 1e-3);
 
         assertEquals(2, g.m_ObstacleCount[0]);
         c_HoleObstacle mover = g.m_HoleObstacles[0][cell(10, 12)];
