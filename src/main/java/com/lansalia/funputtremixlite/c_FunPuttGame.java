@@ -2530,12 +2530,12 @@ class c_FunPuttGame extends c_App{
 			// A blank line in this position ends the file early, as the end of the file does
 			// before nine holes. The return after the ninth hole means trailing lines after that
 			// are never read.
-			if (t_h==1 && t_courseLines[m_i].trim().length()==0)
-			{
-				break;
-			}
 			if (t_h==1) //New Hole
 			{
+				if (t_courseLines[m_i].trim().length()==0)
+				{
+					break;
+				}
 				//Format coursename@holepar
 				String[] t_courseInfo = bb_std_lang.split(t_courseLines[m_i], "@");
 				//Set the Hole Par
