@@ -2263,13 +2263,7 @@ class c_FunPuttGame extends c_App{
     return 0;
   }
 
-// This file shows one section of the c_FunPuttGame class. It holds the state fields used by
-// the game's menu and loading screens, plus the per-frame handlers for the options, how-to,
-// flags and course-loading states. The members below are declared in other sections and
-// are used by the code here:
-//   public int p_SetGameState(int t_which)
-//   public int p_F_PlaySound(c_Sound t_sndWhich)
-//   public int p_F_LoadCourses()
+// The per-frame handlers for the options, how-to, flags and course-loading states.
 	
 	public int p_GS_Options(){
 		m_mTouching=false;
@@ -3573,9 +3567,8 @@ class c_FunPuttGame extends c_App{
         return 0;
     }
 
-// This file shows part of the class c_FunPuttGame. It holds the fields and the
-// methods that render the course being loaded, draw the aiming arrow, and reset
-// the state for the next hole. The rest of the class is in other files.
+// The methods that render the course being loaded, draw the aiming arrow, and reset
+// the state for the next hole.
 	/**
 	 * Bakes the current hole only when m_mLoadingCourse is 3, then moves it to 4, so later calls
 	 * skip the bake. Also draws the loading screen once m_renderedHole is set.
@@ -4436,7 +4429,6 @@ class c_FunPuttGame extends c_App{
 
 // Rendering side of the game: draws each game screen (menu, options, how-to, flags,
 // course picking and loading) and dispatches to the right screen from p_OnRender.
-// p_GS_Render_Play and p_GS_Render_LoadCourse are declared elsewhere in the class.
 
     /**
      * Draws the best score centered horizontally at y 368. It leaves the color set to white for
