@@ -1662,14 +1662,14 @@ class c_FunPuttGame extends c_App{
         // courses.txt needs at least m_CourseCount lines. Each line needs four or more
         // '@'-separated fields: code at index 1, name at 2, par at 3. The par is read as a float
         // and then truncated.
-        String[] t_couses=bb_std_lang.split(bb_app.g_LoadString("courses.txt"),"\n");
+        String[] t_courses=bb_std_lang.split(bb_app.g_LoadString("courses.txt"),"\n");
         String t_state=bb_app.g_LoadState();
         int t_MYBESTOLD=m_MY_BEST_SCORE;
         m_MY_BEST_SCORE=0;
         m_i=0;
         while(m_i<=m_CourseCount-1){
             m_HoleStars[m_i]=new int[9];
-            String[] t_parts=bb_std_lang.split(t_couses[m_i],"@");
+            String[] t_parts=bb_std_lang.split(t_courses[m_i],"@");
             m_CourseCodes[m_i]=t_parts[1];
             m_CourseNames[m_i]=t_parts[2];
             m_CoursePars[m_i]=(int)Float.parseFloat(t_parts[3].trim());
@@ -1719,8 +1719,8 @@ class c_FunPuttGame extends c_App{
         m_waitTime=0.0f;
         return 0;
     }
-    public int p_OpenBrowser(String t_urlis){
-        bb_app.g_OpenUrl(t_urlis);
+    public int p_OpenBrowser(String t_url){
+        bb_app.g_OpenUrl(t_url);
         return 0;
     }
     public int p_F_CheckGameOverTouch(){
@@ -2263,7 +2263,7 @@ class c_FunPuttGame extends c_App{
     return 0;
   }
 
-// The per-frame handlers for the options, how-to, flags and course-loading states.
+// The per-frame handlers for the options, how-to, earn-stars and course-loading states.
 	
 	public int p_GS_Options(){
 		m_mTouching=false;
@@ -2407,7 +2407,7 @@ class c_FunPuttGame extends c_App{
 		return 0;
 	}
 	
-	public int p_GS_Flags(){
+	public int p_GS_EarnStars(){
 		m_mTouching=false;
 		if(bb_input.g_JoyHit(6,0)!=0 || bb_input.g_KeyHit(27)!=0){
 			m_mTouched=9;
@@ -3552,7 +3552,7 @@ class c_FunPuttGame extends c_App{
         } else if (i == 5) {
             p_GS_HowTo();
         } else if (i == 6) {
-            p_GS_Flags();
+            p_GS_EarnStars();
         } else if (i == 7) {
             p_GS_PickCourse();
         } else if (i == 9) {
@@ -4427,7 +4427,7 @@ class c_FunPuttGame extends c_App{
         return 0;
     }
 
-// Rendering side of the game: draws each game screen (menu, options, how-to, flags,
+// Rendering side of the game: draws each game screen (menu, options, how-to, earn stars,
 // course picking and loading) and dispatches to the right screen from p_OnRender.
 
     /**
@@ -4535,7 +4535,7 @@ class c_FunPuttGame extends c_App{
         return 0;
     }
 
-    public int p_GS_Render_Flags() {
+    public int p_GS_Render_EarnStars() {
         bb_graphics.g_DrawImage2(this.m_mainBgImage, bb_.g_WIDTH_HALF, bb_.g_HEIGHT_HALF, 0.0f, 1.0f, 1.0f, 0);
         bb_graphics.g_DrawImage2(this.m_earnstarsscreenImage, bb_.g_WIDTH_HALF, bb_.g_HEIGHT_HALF - 45.0f, 0.0f, 1.0f, 1.0f, 0);
         bb_graphics.g_DrawImage2(this.m_menubutton_GoBack, bb_.g_WIDTH_HALF + 156.0f, 413.0f, 0.0f, 1.0f, 1.0f, 0);
@@ -4687,7 +4687,7 @@ class c_FunPuttGame extends c_App{
         if (this.m_GameState == 6) {
             bb_graphics.g_PushMatrix();
             bb_graphics.g_Scale(bb_.g_SCALE_RATIO_X, bb_.g_SCALE_RATIO_Y);
-            p_GS_Render_Flags();
+            p_GS_Render_EarnStars();
             bb_graphics.g_PopMatrix();
             return 0;
         }
