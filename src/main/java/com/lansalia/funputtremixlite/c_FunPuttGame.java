@@ -165,7 +165,6 @@ class c_FunPuttGame extends c_App{
 	int m_loadingNextHole;
 	c_Sound m_sndClick;
 	int m_onControls;
-	float m_d;
 	float m_arrowRot;
 	boolean m_firstTouch;
 	boolean m_savedScore;
@@ -440,7 +439,6 @@ class c_FunPuttGame extends c_App{
 		this.m_loadingNextHole = 0;
 		this.m_sndClick = null;
 		this.m_onControls = 0;
-		this.m_d = .0f;
 		this.m_arrowRot = .0f;
 		this.m_firstTouch = false;
 		this.m_savedScore = false;
@@ -1604,13 +1602,12 @@ class c_FunPuttGame extends c_App{
                             if(m_onControls==1){
                                 // The shot power is half the swipe length: a 200-unit swipe gives
                                 // a power of 100.
-                                m_d=(float)(Math.sqrt(((m_swipeEndX-m_swipeStartX)*(m_swipeEndX-m_swipeStartX))+((m_swipeEndY-m_swipeStartY)*(m_swipeEndY-m_swipeStartY))))*0.5f;
+                                m_shootPower=(float)(Math.sqrt(((m_swipeEndX-m_swipeStartX)*(m_swipeEndX-m_swipeStartX))+((m_swipeEndY-m_swipeStartY)*(m_swipeEndY-m_swipeStartY))))*0.5f;
                                 m_arrowRot=(float)(Math.atan2((double)(m_swipeEndX-m_swipeStartX),(double)(m_swipeEndY-m_swipeStartY))*bb_std_lang.R2D)+180.0f-180.0f;
                             }else{
-                                m_d=(float)(Math.sqrt(((m_swipeStartX-m_swipeEndX)*(m_swipeStartX-m_swipeEndX))+((m_swipeStartY-m_swipeEndY)*(m_swipeStartY-m_swipeEndY))))*0.5f;
+                                m_shootPower=(float)(Math.sqrt(((m_swipeStartX-m_swipeEndX)*(m_swipeStartX-m_swipeEndX))+((m_swipeStartY-m_swipeEndY)*(m_swipeStartY-m_swipeEndY))))*0.5f;
                                 m_arrowRot=(float)(Math.atan2((double)(m_swipeStartX-m_swipeEndX),(double)(m_swipeStartY-m_swipeEndY))*bb_std_lang.R2D)+180.0f-180.0f;
                             }
-                            m_shootPower=m_d;
                             m_mSwiping=false;
                             // The swipe points are reset to -1 so the next touch starts a new
                             // swipe.
@@ -3542,26 +3539,25 @@ class c_FunPuttGame extends c_App{
     @Override // com.lansalia.funputtremixlite.c_App
     public int p_OnUpdate() {
         p_UpdateTime();
-        int i = this.m_GameState;
-        if (i == 1) {
+        if (this.m_GameState == 1) {
             p_GS_Loading();
-        } else if (i == 2) {
+        } else if (this.m_GameState == 2) {
             p_GS_Loading_Level();
-        } else if (i == 3) {
+        } else if (this.m_GameState == 3) {
             p_GS_Menu();
-        } else if (i == 5) {
+        } else if (this.m_GameState == 5) {
             p_GS_HowTo();
-        } else if (i == 6) {
+        } else if (this.m_GameState == 6) {
             p_GS_EarnStars();
-        } else if (i == 7) {
+        } else if (this.m_GameState == 7) {
             p_GS_PickCourse();
-        } else if (i == 9) {
+        } else if (this.m_GameState == 9) {
             p_GS_Options();
-        } else if (i == 8) {
+        } else if (this.m_GameState == 8) {
             p_GS_LoadCourse();
-        } else if (i == 4) {
+        } else if (this.m_GameState == 4) {
             p_GS_Play();
-        } else if (i == 10) {
+        } else if (this.m_GameState == 10) {
             p_GS_Loading_PickCourse();
         }
         return 0;
@@ -3582,9 +3578,7 @@ class c_FunPuttGame extends c_App{
 		m_loadingNextHole=0;
 		m_loadingDelay=0.0f;
 		if(m_mLoadingCourse==3){
-			int t_ho=m_OnHole;
 			bb_graphics.g_Cls(0.0f,0.0f,0.0f);
-			m_OnHole=t_ho;
 			m_row=0;
 			m_col=0;
 			int t_w=bb_graphics.g_DeviceWidth();
@@ -3594,9 +3588,6 @@ class c_FunPuttGame extends c_App{
 			// The course is 360 cells of 30 by 30 pixels, 24 per row, so 15 rows. Cell 50 lands at
 			// column 2, row 2, which is pixel (60, 60) while the offsets are zero.
 			while(m_i<=359){
-				if(m_HoleBottom[m_OnHole][m_i]==11 && (m_HoleTop[m_OnHole][m_i]<2 || m_HoleTop[m_OnHole][m_i]>5) && (m_HoleTop[m_OnHole][m_i]<7 || m_HoleTop[m_OnHole][m_i]>10) && (m_HoleTop[m_OnHole][m_i]<17 || m_HoleTop[m_OnHole][m_i]>20) && m_HoleTop[m_OnHole][m_i]>=33){
-					int i=m_HoleTop[m_OnHole][m_i];
-				}
 				if(m_HoleBottom[m_OnHole][m_i]>0){
 					// Tile numbers above 29 live in m_tiles2 with the frame shifted down by 29, so
 					// 43 draws frame 14 of m_tiles2. Lower numbers draw straight from m_tiles1.
