@@ -603,7 +603,7 @@ class c_FunPuttGame extends c_App{
 	}
 	public int p_UpdateTime(){
 		// Keeps the timer's latest delta as a float for per-frame use.
-		this.m_delta = (float)(this.m_dt.p_UpdateDelta());
+		this.m_delta = this.m_dt.p_UpdateDelta();
 		return 0;
 	}
 	/**
@@ -664,10 +664,10 @@ class c_FunPuttGame extends c_App{
 			// Example: ball at (100, 100) gives row 3 and column 3, so index 75. m_ballCellX/Y
 			// become (75, 75) and m_ballCellX2/Y2 (90, 90), the corner and the centre of that
 			// 30-pixel cell. A position whose index falls outside the hole's tile arrays throws.
-			m_ballCellX=(int)((float)Math.floor((float)(m_ballCell[0] % 24*30))-15.0f);
-			m_ballCellY=(int)((float)Math.floor((float)(m_ballCell[0] / 24*30))-15.0f);
-			m_ballCellX2=(int)(float)Math.floor((float)(m_ballCell[0] % 24*30));
-			m_ballCellY2=(int)(float)Math.floor((float)(m_ballCell[0] / 24*30));
+			m_ballCellX=m_ballCell[0] % 24*30-15;
+			m_ballCellY=m_ballCell[0] / 24*30-15;
+			m_ballCellX2=m_ballCell[0] % 24*30;
+			m_ballCellY2=m_ballCell[0] / 24*30;
 			m_OnABridge=false;
 			m_OnAMover=0;
 			m_OnAMoverDir=0;
@@ -824,7 +824,7 @@ class c_FunPuttGame extends c_App{
 				// branches further down, so a bridge over water lets the ball roll across.
 				if(m_OnABridge==false && m_HoleTop[m_OnHole][m_ballCell[0]]!=6 && m_HoleTop[m_OnHole][m_ballCell[0]]!=7 && m_HoleTop[m_OnHole][m_ballCell[0]]!=8 && m_HoleTop[m_OnHole][m_ballCell[0]]!=9 && m_HoleTop[m_OnHole][m_ballCell[0]]!=10){
 					if(m_HoleTop[m_OnHole][m_ballCell[0]]==29){
-						m_actualDistance=(float)Math.sqrt((m_minballx-(float)m_HoleX[m_OnHole])*(m_minballx-(float)m_HoleX[m_OnHole])+(m_minbally-(float)(m_HoleY[m_OnHole]-5))*(m_minbally-(float)(m_HoleY[m_OnHole]-5)));
+						m_actualDistance=(float)Math.sqrt((m_minballx-m_HoleX[m_OnHole])*(m_minballx-m_HoleX[m_OnHole])+(m_minbally-(m_HoleY[m_OnHole]-5))*(m_minbally-(m_HoleY[m_OnHole]-5)));
 						// Within 7 pixels the ball counts as sunk; it is snapped to the hole after
 						// the loop.
 						if(bb_math.g_Abs2(m_actualDistance)<7.0f){
@@ -833,7 +833,7 @@ class c_FunPuttGame extends c_App{
 							m_InTheCup=true;
 						}
 					}else if(m_HoleTop[m_OnHole][m_ballCell[0]]==30){
-						m_actualDistance=(float)Math.sqrt((m_minballx-(float)m_ballCellX2)*(m_minballx-(float)m_ballCellX2)+(m_minbally-(float)m_ballCellY2)*(m_minbally-(float)m_ballCellY2));
+						m_actualDistance=(float)Math.sqrt((m_minballx-m_ballCellX2)*(m_minballx-m_ballCellX2)+(m_minbally-m_ballCellY2)*(m_minbally-m_ballCellY2));
 						if(bb_math.g_Abs2(m_actualDistance)<13.0f){
 							// m_IsWarping stops an immediate jump back. It is set on arrival and
 							// cleared once the ball is 13 or more pixels from a warp centre or on
@@ -844,13 +844,13 @@ class c_FunPuttGame extends c_App{
 								// jump to the other end of the warp pair
 								if(m_Warps[m_OnHole][0]==m_ballCell[0]){
 									m_IsWarping=true;
-									m_minballxGood=(float)m_WarpsX[m_OnHole][1];
-									m_minballyGood=(float)m_WarpsY[m_OnHole][1];
+									m_minballxGood=m_WarpsX[m_OnHole][1];
+									m_minballyGood=m_WarpsY[m_OnHole][1];
 									m_breakOut=true;
 								}else{
 									m_IsWarping=true;
-									m_minballxGood=(float)m_WarpsX[m_OnHole][0];
-									m_minballyGood=(float)m_WarpsY[m_OnHole][0];
+									m_minballxGood=m_WarpsX[m_OnHole][0];
+									m_minballyGood=m_WarpsY[m_OnHole][0];
 									m_breakOut=true;
 								}
 							}
@@ -1389,8 +1389,8 @@ class c_FunPuttGame extends c_App{
 		// restarts the sign from m_gameOverSignYStart. Under par plays the clap sound; par or over
 		// plays the plain cup sound.
 		if(m_InCup==true){
-			m_ballx=(float)m_HoleX[m_OnHole];
-			m_bally=(float)m_HoleY[m_OnHole];
+			m_ballx=m_HoleX[m_OnHole];
+			m_bally=m_HoleY[m_OnHole];
 			m_lastgoodx=m_ballx;
 			m_lastgoody=m_bally;
 			m_xVel=0.0f;
@@ -1399,7 +1399,7 @@ class c_FunPuttGame extends c_App{
 			m_shootDir=1;
 			m_mBallMoving=false;
 			m_isHoleDone=true;
-			m_gameOverSignY=(float)m_gameOverSignYStart;
+			m_gameOverSignY=m_gameOverSignYStart;
 			m_goYVel=24.0f;
 			m_HoleScores[m_OnHole]=m_ShotCount;
 			if(m_HoleScores[m_OnHole]-m_HolePar[m_OnHole]<0){
@@ -1416,12 +1416,12 @@ class c_FunPuttGame extends c_App{
 				// A laser or lava touching a ball not flagged as moving sends it to the hole's
 				// start; every other reset puts it back at m_ballLastX/Y.
 				if(m_OnALaser>0 && m_mBallMoving==false){
-					m_ballx=(float)m_HoleStartX[m_OnHole];
-					m_bally=(float)m_HoleStartY[m_OnHole];
+					m_ballx=m_HoleStartX[m_OnHole];
+					m_bally=m_HoleStartY[m_OnHole];
 				}else{
 					if(m_OnALava==1 && m_mBallMoving==false){
-						m_ballx=(float)m_HoleStartX[m_OnHole];
-						m_bally=(float)m_HoleStartY[m_OnHole];
+						m_ballx=m_HoleStartX[m_OnHole];
+						m_bally=m_HoleStartY[m_OnHole];
 					}else{
 						m_ballx=m_ballLastX;
 						m_bally=m_ballLastY;
@@ -1579,7 +1579,7 @@ class c_FunPuttGame extends c_App{
                 m_isPaused=false;
                 m_loadingDelay=0.0f;
                 m_loadingNextHole=0;
-                m_gameOverSignY=(float)(m_gameOverSignYStart);
+                m_gameOverSignY=m_gameOverSignYStart;
                 m_goYVel=24.0f;
                 p_F_PlaySound(m_sndClick);
                 m_mTouched=0;
@@ -1589,7 +1589,7 @@ class c_FunPuttGame extends c_App{
                     m_IsGaveUp=false;
                     m_loadingDelay=0.0f;
                     m_loadingNextHole=0;
-                    m_gameOverSignY=(float)(m_gameOverSignYStart);
+                    m_gameOverSignY=m_gameOverSignYStart;
                     m_goYVel=24.0f;
                     m_mTouched=0;
                     p_F_PlaySound(m_sndClick);
@@ -1603,10 +1603,10 @@ class c_FunPuttGame extends c_App{
                                 // The shot power is half the swipe length: a 200-unit swipe gives
                                 // a power of 100.
                                 m_shootPower=(float)(Math.sqrt(((m_swipeEndX-m_swipeStartX)*(m_swipeEndX-m_swipeStartX))+((m_swipeEndY-m_swipeStartY)*(m_swipeEndY-m_swipeStartY))))*0.5f;
-                                m_arrowRot=(float)(Math.atan2((double)(m_swipeEndX-m_swipeStartX),(double)(m_swipeEndY-m_swipeStartY))*bb_std_lang.R2D)+180.0f-180.0f;
+                                m_arrowRot=(float)(Math.atan2(m_swipeEndX-m_swipeStartX,m_swipeEndY-m_swipeStartY)*bb_std_lang.R2D)+180.0f-180.0f;
                             }else{
                                 m_shootPower=(float)(Math.sqrt(((m_swipeStartX-m_swipeEndX)*(m_swipeStartX-m_swipeEndX))+((m_swipeStartY-m_swipeEndY)*(m_swipeStartY-m_swipeEndY))))*0.5f;
-                                m_arrowRot=(float)(Math.atan2((double)(m_swipeStartX-m_swipeEndX),(double)(m_swipeStartY-m_swipeEndY))*bb_std_lang.R2D)+180.0f-180.0f;
+                                m_arrowRot=(float)(Math.atan2(m_swipeStartX-m_swipeEndX,m_swipeStartY-m_swipeEndY)*bb_std_lang.R2D)+180.0f-180.0f;
                             }
                             m_mSwiping=false;
                             // The swipe points are reset to -1 so the next touch starts a new
@@ -1629,8 +1629,8 @@ class c_FunPuttGame extends c_App{
                             m_ballLastX=m_ballx;
                             m_ballLastY=m_bally;
                             m_mBallMoving=true;
-                            m_xVel=(float)(Math.sin((double)(-m_arrowRot*bb_std_lang.D2R)))*(m_shootPower*0.11f);
-                            m_yVel=-(float)(Math.cos((double)(-m_arrowRot*bb_std_lang.D2R)))*(m_shootPower*0.11f);
+                            m_xVel=(float)(Math.sin(-m_arrowRot*bb_std_lang.D2R))*(m_shootPower*0.11f);
+                            m_yVel=-(float)(Math.cos(-m_arrowRot*bb_std_lang.D2R))*(m_shootPower*0.11f);
                             m_xFriction=0.0f;
                             m_yFriction=0.0f;
                             m_playedSandSound=false;
@@ -1990,55 +1990,55 @@ class c_FunPuttGame extends c_App{
       m_mTouched=0;
       // This box sits outside the else-chain, and m_onlyHole 0 means the full course. The hole
       // boxes below set m_onlyHole to a hole number from 1 to 9.
-      if(m_mx>=(float)312 && m_my>=(float)413 && m_mx<=(float)608 && m_my<=(float)471){
+      if(m_mx>=312.0f && m_my>=413.0f && m_mx<=608.0f && m_my<=471.0f){
         m_mTouched=1;
         m_onlyHole=0;
       }
-      if(m_mx>=(float)112 && m_my>=(float)413 && m_mx<=(float)300 && m_my<=(float)471){
+      if(m_mx>=112.0f && m_my>=413.0f && m_mx<=300.0f && m_my<=471.0f){
         m_mTouched=9;
       }else{
-        if(m_mx>=(float)50 && m_my>=(float)76 && m_mx<=(float)113 && m_my<=(float)179){
+        if(m_mx>=50.0f && m_my>=76.0f && m_mx<=113.0f && m_my<=179.0f){
           m_mTouched=10;
         }else{
-          if(m_mx>=(float)603 && m_my>=(float)76 && m_mx<=(float)665 && m_my<=(float)179){
+          if(m_mx>=603.0f && m_my>=76.0f && m_mx<=665.0f && m_my<=179.0f){
             m_mTouched=11;
           }else{
-            if(m_mx>=(float)605 && m_my>=(float)0 && m_mx<=(float)720 && m_my<=(float)72){
+            if(m_mx>=605.0f && m_my>=0.0f && m_mx<=720.0f && m_my<=72.0f){
               m_mTouched=25;
             }else{
-              if(m_mx>=(float)52 && m_my>=(float)203 && m_mx<=(float)162 && m_my<=(float)257){
+              if(m_mx>=52.0f && m_my>=203.0f && m_mx<=162.0f && m_my<=257.0f){
                 m_mTouched=1;
                 m_onlyHole=1;
               }else{
-                if(m_mx>=(float)177 && m_my>=(float)203 && m_mx<=(float)287 && m_my<=(float)257){
+                if(m_mx>=177.0f && m_my>=203.0f && m_mx<=287.0f && m_my<=257.0f){
                   m_mTouched=1;
                   m_onlyHole=2;
                 }else{
-                  if(m_mx>=(float)303 && m_my>=(float)203 && m_mx<=(float)413 && m_my<=(float)257){
+                  if(m_mx>=303.0f && m_my>=203.0f && m_mx<=413.0f && m_my<=257.0f){
                     m_mTouched=1;
                     m_onlyHole=3;
                   }else{
-                    if(m_mx>=(float)429 && m_my>=(float)203 && m_mx<=(float)539 && m_my<=(float)257){
+                    if(m_mx>=429.0f && m_my>=203.0f && m_mx<=539.0f && m_my<=257.0f){
                       m_mTouched=1;
                       m_onlyHole=4;
                     }else{
-                      if(m_mx>=(float)555 && m_my>=(float)203 && m_mx<=(float)665 && m_my<=(float)257){
+                      if(m_mx>=555.0f && m_my>=203.0f && m_mx<=665.0f && m_my<=257.0f){
                         m_mTouched=1;
                         m_onlyHole=5;
                       }else{
-                        if(m_mx>=(float)114 && m_my>=(float)272 && m_mx<=(float)224 && m_my<=(float)326){
+                        if(m_mx>=114.0f && m_my>=272.0f && m_mx<=224.0f && m_my<=326.0f){
                           m_mTouched=1;
                           m_onlyHole=6;
                         }else{
-                          if(m_mx>=(float)240 && m_my>=(float)272 && m_mx<=(float)350 && m_my<=(float)326){
+                          if(m_mx>=240.0f && m_my>=272.0f && m_mx<=350.0f && m_my<=326.0f){
                             m_mTouched=1;
                             m_onlyHole=7;
                           }else{
-                            if(m_mx>=(float)366 && m_my>=(float)272 && m_mx<=(float)476 && m_my<=(float)326){
+                            if(m_mx>=366.0f && m_my>=272.0f && m_mx<=476.0f && m_my<=326.0f){
                               m_mTouched=1;
                               m_onlyHole=8;
                             }else{
-                              if(m_mx>=(float)493 && m_my>=(float)272 && m_mx<=(float)603 && m_my<=(float)326){
+                              if(m_mx>=493.0f && m_my>=272.0f && m_mx<=603.0f && m_my<=326.0f){
                                 m_mTouched=1;
                                 m_onlyHole=9;
                               }
@@ -2149,34 +2149,34 @@ class c_FunPuttGame extends c_App{
       m_mx/=bb_.g_SCALE_RATIO_X;
       m_my/=bb_.g_SCALE_RATIO_Y;
       m_mTouched=0;
-      if(m_mx>=(float)16 && m_my>=(float)249 && m_mx<=(float)174 && m_my<=(float)351){
+      if(m_mx>=16.0f && m_my>=249.0f && m_mx<=174.0f && m_my<=351.0f){
         m_mTouched=1;
       }else{
-        if(m_mx>=(float)193 && m_my>=(float)249 && m_mx<=(float)350 && m_my<=(float)351){
+        if(m_mx>=193.0f && m_my>=249.0f && m_mx<=350.0f && m_my<=351.0f){
           m_mTouched=2;
         }else{
-          if(m_mx>=(float)372 && m_my>=(float)249 && m_mx<=(float)529 && m_my<=(float)351){
+          if(m_mx>=372.0f && m_my>=249.0f && m_mx<=529.0f && m_my<=351.0f){
             m_mTouched=3;
           }else{
-            if(m_mx>=(float)547 && m_my>=(float)249 && m_mx<=(float)705 && m_my<=(float)351){
+            if(m_mx>=547.0f && m_my>=249.0f && m_mx<=705.0f && m_my<=351.0f){
               m_mTouched=4;
             }else{
-              if(m_mx>=(float)420 && m_my>=(float)370 && m_mx<=(float)564 && m_my<=(float)400){
+              if(m_mx>=420.0f && m_my>=370.0f && m_mx<=564.0f && m_my<=400.0f){
                 m_mTouched=26;
               }else{
-                if(m_mx>=(float)605 && m_my>=(float)0 && m_mx<=(float)720 && m_my<=(float)72){
+                if(m_mx>=605.0f && m_my>=0.0f && m_mx<=720.0f && m_my<=72.0f){
                   m_mTouched=25;
                 }else{
-                  if(m_mx>=(float)295 && m_my>=(float)413 && m_mx<=(float)484 && m_my<=(float)468){
+                  if(m_mx>=295.0f && m_my>=413.0f && m_mx<=484.0f && m_my<=468.0f){
                     m_mTouched=22;
                   }else{
-                    if(m_mx>=(float)498 && m_my>=(float)413 && m_mx<=(float)586 && m_my<=(float)468){
+                    if(m_mx>=498.0f && m_my>=413.0f && m_mx<=586.0f && m_my<=468.0f){
                       m_mTouched=5;
                     }else{
-                      if(m_mx>=(float)589 && m_my>=(float)413 && m_mx<=(float)651 && m_my<=(float)468){
+                      if(m_mx>=589.0f && m_my>=413.0f && m_mx<=651.0f && m_my<=468.0f){
                         m_mTouched=6;
                       }else{
-                        if(m_mx>=(float)654 && m_my>=(float)413 && m_mx<=(float)717 && m_my<=(float)468){
+                        if(m_mx>=654.0f && m_my>=413.0f && m_mx<=717.0f && m_my<=468.0f){
                           m_mTouched=7;
                         }
                       }
@@ -3248,8 +3248,8 @@ class c_FunPuttGame extends c_App{
             }
             // This must follow both p_F_LoadCourse and the choice of m_OnHole, since it reads that
             // hole's start cell.
-            this.m_ballx = (float) this.m_HoleStartX[this.m_OnHole];
-            this.m_bally = (float) this.m_HoleStartY[this.m_OnHole];
+            this.m_ballx = this.m_HoleStartX[this.m_OnHole];
+            this.m_bally = this.m_HoleStartY[this.m_OnHole];
             this.m_adt = 0.0f;
             this.m_ShotCount = 0;
             this.m_shootDir = 1;
@@ -3258,7 +3258,7 @@ class c_FunPuttGame extends c_App{
             this.m_isPaused = false;
             // The game-over sign is moved back to its start value, so it slides in again from 560
             // on the next course.
-            this.m_gameOverSignY = (float) this.m_gameOverSignYStart;
+            this.m_gameOverSignY = this.m_gameOverSignYStart;
             this.m_savedScore = false;
             this.m_xVel = 0.0f;
             this.m_yVel = 0.0f;
@@ -3592,9 +3592,9 @@ class c_FunPuttGame extends c_App{
 					// Tile numbers above 29 live in m_tiles2 with the frame shifted down by 29, so
 					// 43 draws frame 14 of m_tiles2. Lower numbers draw straight from m_tiles1.
 					if(m_tileAssoc[m_HoleBottom[m_OnHole][m_i]]>29){
-						bb_graphics.g_DrawImage2(m_tiles2,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,m_tileAssoc[m_HoleBottom[m_OnHole][m_i]]-29);
+						bb_graphics.g_DrawImage2(m_tiles2,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,m_tileAssoc[m_HoleBottom[m_OnHole][m_i]]-29);
 					}else{
-						bb_graphics.g_DrawImage2(m_tiles1,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,m_tileAssoc[m_HoleBottom[m_OnHole][m_i]]);
+						bb_graphics.g_DrawImage2(m_tiles1,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,m_tileAssoc[m_HoleBottom[m_OnHole][m_i]]);
 					}
 				}
 				if(m_HoleTop[m_OnHole][m_i]>0){
@@ -3613,22 +3613,22 @@ class c_FunPuttGame extends c_App{
 							}
 						}
 						if(t_tmpRndTile>29){
-							bb_graphics.g_DrawImage2(m_tiles2,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,t_tmpRndTile-29);
+							bb_graphics.g_DrawImage2(m_tiles2,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,t_tmpRndTile-29);
 						}else{
-							bb_graphics.g_DrawImage2(m_tiles1,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,t_tmpRndTile);
+							bb_graphics.g_DrawImage2(m_tiles1,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,t_tmpRndTile);
 						}
 					}else{
 						if(m_tileAssoc[m_HoleTop[m_OnHole][m_i]]>29){
-							bb_graphics.g_DrawImage2(m_tiles2,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,m_tileAssoc[m_HoleTop[m_OnHole][m_i]]-29);
+							bb_graphics.g_DrawImage2(m_tiles2,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,m_tileAssoc[m_HoleTop[m_OnHole][m_i]]-29);
 						}else{
-							bb_graphics.g_DrawImage2(m_tiles1,(float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),0.0f,1.0f,1.0f,m_tileAssoc[m_HoleTop[m_OnHole][m_i]]);
+							bb_graphics.g_DrawImage2(m_tiles1,m_col*30+m_xoffset,m_row*30+m_yoffset,0.0f,1.0f,1.0f,m_tileAssoc[m_HoleTop[m_OnHole][m_i]]);
 						}
 					}
 				}else{
 					// An empty top cell with an obstacle of type 0 gets a black outline.
 					if(m_HoleObstacles[m_OnHole][m_i].m_type==0){
 						bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-						bb_graphics.g_DrawRect((float)(m_col*30+m_xoffset),(float)(m_row*30+m_yoffset),30.0f,30.0f);
+						bb_graphics.g_DrawRect(m_col*30+m_xoffset,m_row*30+m_yoffset,30.0f,30.0f);
 						bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 					}
 				}
@@ -3639,7 +3639,7 @@ class c_FunPuttGame extends c_App{
 				}
 				m_i+=1;
 			}
-			bb_graphics.g_DrawImage2(m_holesImage,(float)(m_HoleX[m_OnHole]+m_xoffset+15),(float)(m_HoleY[m_OnHole]+m_yoffset+15),0.0f,1.0f,1.0f,0);
+			bb_graphics.g_DrawImage2(m_holesImage,m_HoleX[m_OnHole]+m_xoffset+15,m_HoleY[m_OnHole]+m_yoffset+15,0.0f,1.0f,1.0f,0);
 			// Copies the finished frame into m_holeImageMain so the hole can later be drawn as one
 			// image. This must happen after every tile and the cup are drawn and before the Cls
 			// below wipes the screen.
@@ -3654,8 +3654,8 @@ class c_FunPuttGame extends c_App{
 		m_yoffset=15;
 		bb_graphics.g_Cls(0.0f,0.0f,0.0f);
 		if(m_renderedHole){
-			bb_graphics.g_DrawImage2(m_mainBgImage,(float)(bb_.g_WIDTH_HALF),(float)(bb_.g_HEIGHT_HALF),0.0f,1.0f,1.0f,0);
-			bb_graphics.g_DrawImage2(m_loadingInterimImage,(float)(bb_.g_WIDTH_HALF),(float)(bb_.g_HEIGHT_HALF+80.0f),0.0f,1.0f,1.0f,0);
+			bb_graphics.g_DrawImage2(m_mainBgImage,bb_.g_WIDTH_HALF,bb_.g_HEIGHT_HALF,0.0f,1.0f,1.0f,0);
+			bb_graphics.g_DrawImage2(m_loadingInterimImage,bb_.g_WIDTH_HALF,bb_.g_HEIGHT_HALF+80.0f,0.0f,1.0f,1.0f,0);
 		}
 		bb_graphics.g_PopMatrix();
 		return 0;
@@ -3683,10 +3683,10 @@ class c_FunPuttGame extends c_App{
 				m_aimAlpha=255;
 			}
 			bb_graphics.g_PushMatrix();
-			bb_graphics.g_Translate(m_ballx+(float)(m_xoffset),m_bally+(float)(m_yoffset));
+			bb_graphics.g_Translate(m_ballx+m_xoffset,m_bally+m_yoffset);
 			bb_graphics.g_Rotate(m_arrowRot);
 			bb_graphics.g_Rotate(180.0f);
-			bb_graphics.g_Scale(1.0f,(float)(m_aimAlpha)*0.03f);
+			bb_graphics.g_Scale(1.0f,m_aimAlpha*0.03f);
 			bb_graphics.g_DrawImage2(m_arrowPImage,-16.0f,0.0f,0.0f,1.0f,1.0f,0);
 			bb_graphics.g_PopMatrix();
 		}
@@ -3728,8 +3728,8 @@ class c_FunPuttGame extends c_App{
 		m_isHoleDone=false;
 		m_gameOverSignY=m_gameOverSignYStart;
 		m_goYVel=24.0f;
-		m_ballx=(float)(m_HoleStartX[m_OnHole]);
-		m_bally=(float)(m_HoleStartY[m_OnHole]);
+		m_ballx=m_HoleStartX[m_OnHole];
+		m_bally=m_HoleStartY[m_OnHole];
 		// The finished hole's shots are added to the total before the counter is cleared; swapping
 		// these lines would lose them.
 		m_TotalShotCount+=m_ShotCount;
