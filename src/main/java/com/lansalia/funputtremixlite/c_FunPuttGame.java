@@ -4113,7 +4113,7 @@ class c_FunPuttGame extends c_App{
             // reaches 5, so frame 5 is never drawn.
             if (m_effectDelay == 0) {
                 m_onEffectFrame++;
-                if (m_onEffectFrame == 5) {
+                if (m_onEffectFrame == m_maxEffectFrame) {
                     m_playEffect = false;
                 }
             }
@@ -4342,7 +4342,7 @@ class c_FunPuttGame extends c_App{
                 bb_graphics.g_DrawText(String.valueOf(m_HoleScores[0] + m_HoleScores[1] + m_HoleScores[2] + m_HoleScores[3] + m_HoleScores[4] + m_HoleScores[5] + m_HoleScores[6] + m_HoleScores[7] + m_HoleScores[8]), 527.0f, m_gameOverSignY - 78.0f, 0.5f, 0.5f, 5.0f);
             }
             if (m_isPaused) {
-                bb_graphics.g_DrawImage2(m_pauseMsg, 360.0f, m_gameOverSignY - 5.0f, 0.0f, 1.0f, 1.0f, 0);
+                bb_graphics.g_DrawImage2(m_pauseMsg, bb_.g_WIDTH_HALF, m_gameOverSignY - 5.0f, 0.0f, 1.0f, 1.0f, 0);
                 // The labels are drawn in brown. The colour is reset to white below so later
                 // images are not tinted.
                 bb_graphics.g_SetColor(88.0f, 53.0f, 0.0f);
@@ -4363,9 +4363,9 @@ class c_FunPuttGame extends c_App{
                 // A score under par on this hole gets the first crown. Par or worse, or giving up,
                 // gets the second.
                 if (m_HoleScores[m_OnHole] - m_HolePar[m_OnHole] < 0 && !m_IsGaveUp) {
-                    bb_graphics.g_DrawImage2(m_crownImage1, 360.0f, m_gameOverSignY - 8.0f, 0.0f, 1.0f, 1.0f, 0);
+                    bb_graphics.g_DrawImage2(m_crownImage1, bb_.g_WIDTH_HALF, m_gameOverSignY - 8.0f, 0.0f, 1.0f, 1.0f, 0);
                 } else {
-                    bb_graphics.g_DrawImage2(m_crownImage2, 360.0f, m_gameOverSignY - 8.0f, 0.0f, 1.0f, 1.0f, 0);
+                    bb_graphics.g_DrawImage2(m_crownImage2, bb_.g_WIDTH_HALF, m_gameOverSignY - 8.0f, 0.0f, 1.0f, 1.0f, 0);
                 }
                 // The retry button appears only when m_onlyHole is above 0, and only if the hole
                 // was not under par or was given up.
