@@ -1,4 +1,4 @@
-// Stand-in for the engine's app module: update rate, data files from the classpath, the saved state in one text file, links printed.
+// Stand-in for the engine's app module: update rate, the clock, data files from the classpath, the saved state in one text file, links printed.
 package com.lansalia.funputtremixlite;
 
 import java.io.IOException;
@@ -13,6 +13,10 @@ class bb_app{
 	public static int g_SetUpdateRate(int t_hertz){
 		g_UpdateRate=t_hertz;
 		return 0;
+	}
+	// The wall clock in milliseconds, cut to an int: p_OnCreate seeds the random generator with it.
+	public static int g_Millisecs(){
+		return (int)System.currentTimeMillis();
 	}
 	public static String g_LoadString(String t_path){
 		try(InputStream t_in=bb_app.class.getResourceAsStream("/"+t_path)){

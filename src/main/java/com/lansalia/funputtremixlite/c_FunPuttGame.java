@@ -593,7 +593,7 @@ class c_FunPuttGame extends c_App{
 		bb_graphics.g_SetFont(this.m_FontWhite,32);
 		this.m_gameOverSignYStart = 600;
 		// Seeded from the clock, so random sequences differ on each launch.
-		bb_random.g_Seed=rands.newMillisecs();
+		bb_random.g_Seed=bb_app.g_Millisecs();
 		this.m_NeedLoad = false;
 		this.m_Loaded = false;
 		// The state is switched only after the timer, images and stored settings above are set up.
