@@ -23,7 +23,7 @@ class c_HoleObstacle{
 	// One steady step along the track in m_dir. The ball does not stop a mover or a bridge.
 	public int p_Update(float t_ballx,float t_bally){
 		if(m_type==1 || m_type==3){
-			m_x+=(float)(m_dir);
+			m_x+=m_dir;
 			if(m_x>=m_endX){
 				m_x=m_endX;
 				m_dir=-1;
@@ -35,7 +35,7 @@ class c_HoleObstacle{
 			}
 		}else{
 			if(m_type==2 || m_type==4){
-				m_y+=(float)(m_dir);
+				m_y+=m_dir;
 				if(m_y>=m_endY){
 					m_y=m_endY;
 					m_dir=-1;
